@@ -39,7 +39,7 @@ object Schedule {
     def asEditable: Schedule = Schedule(
       expression = expression,
       duration = duration,
-      timezone = timezone.map(value => value)
+      timezone = timezone
     )
     def expression: primitives.Expression
     def duration: primitives.Duration
