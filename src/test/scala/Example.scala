@@ -1,4 +1,4 @@
-import zio.{Unsafe, ZIO}
+import zio.Unsafe
 import zio.aws.cloudwatch.model.Schedule
 import zio.aws.cloudwatch.model.primitives.{Duration, Expression, Timezone}
 import zio.prelude.data.Optional
